@@ -1,0 +1,6 @@
+package com.ralvilor;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class NewsActivity extends AppCompatActivity {
+}
