@@ -242,16 +242,16 @@ public class HomeActivity extends AppCompatActivity {
         setSupportActionBar(_toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        _drawer = findViewById(R.id._drawer);
+        ActionBarDrawerToggle _toggle = new ActionBarDrawerToggle(HomeActivity.this, _drawer, _toolbar, R.string.app_name, R.string.app_name);
+        _drawer.addDrawerListener(_toggle);
+        _toggle.syncState();
         _toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        _drawer = findViewById(R.id._drawer);
-        ActionBarDrawerToggle _toggle = new ActionBarDrawerToggle(HomeActivity.this, _drawer, _toolbar, R.string.app_name, R.string.app_name);
-        _drawer.addDrawerListener(_toggle);
-        _toggle.syncState();
 
         LinearLayout _nav_view = findViewById(R.id._nav_view);
 
@@ -756,10 +756,8 @@ public class HomeActivity extends AppCompatActivity {
         float[] f = new float[8];
         f[0] = f[1] = (int)_c1;
         f[2] = f[3] = (int)_c2;
-        // _c4 fills the bottom-right slot and _c3 the bottom-left, so _c3 is the bottom-left
-        // radius, not the third corner in clockwise order.
-        f[4] = f[5] = (int)_c4;
-        f[6] = f[7] = (int)_c3;
+        f[4] = f[5] = (int)_c3;
+        f[6] = f[7] = (int)_c4;
         grad.setCornerRadii(f);
         _view.setBackground(grad);
     }
@@ -840,8 +838,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void _radius(final String _bg_color, final String _stroke_color, final double _cornersSize, final double _stroke_size, final double _elevation, final View _view) {
         GradientDrawable gd = new GradientDrawable();
-        // the fill is taken from the second color argument
-        gd.setColor(Color.parseColor(_stroke_color));
+        gd.setColor(Color.parseColor(_bg_color));
         gd.setCornerRadius((int) _cornersSize);
         _view.setBackground(gd);
         try {
