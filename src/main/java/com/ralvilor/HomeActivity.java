@@ -242,16 +242,16 @@ public class HomeActivity extends AppCompatActivity {
         setSupportActionBar(_toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        _drawer = findViewById(R.id._drawer);
-        ActionBarDrawerToggle _toggle = new ActionBarDrawerToggle(HomeActivity.this, _drawer, _toolbar, R.string.app_name, R.string.app_name);
-        _drawer.addDrawerListener(_toggle);
-        _toggle.syncState();
         _toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 onBackPressed();
             }
         });
+        _drawer = findViewById(R.id._drawer);
+        ActionBarDrawerToggle _toggle = new ActionBarDrawerToggle(HomeActivity.this, _drawer, _toolbar, R.string.app_name, R.string.app_name);
+        _drawer.addDrawerListener(_toggle);
+        _toggle.syncState();
 
         LinearLayout _nav_view = findViewById(R.id._nav_view);
 

@@ -98,6 +98,10 @@ public class HomeActivityTest {
         View tile = home.findViewById(R.id.linear9999);
         assertEquals(Color.WHITE, ((GradientDrawable) tile.getBackground()).getColor().getDefaultColor());
         assertEquals(15, tile.getElevation(), 0);
+
+        View firstRow = home.findViewById(R.id.linear222);
+        assertTrue(firstRow.getHeight() > 0);
+        assertTrue(home.getLocationY(firstRow) + firstRow.getHeight() <= home.getWindow().getDecorView().getHeight());
     }
 
     @Test
@@ -113,7 +117,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void backKeyAndToolbarNavigationAskBeforeExit() {
+    public void backKeyAsksBeforeExit() {
         HomeActivity home = start();
         home.onBackPressed();
         assertEquals("🔴 لاتنسى تقييم التطبيق بخمسة نجوم 🔴", ShadowToast.getTextOfLatestToast());
@@ -123,10 +127,7 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertView(STORE + "com.ralvilor", shadowOf(home).getNextStartedActivity());
 
-        androidx.appcompat.widget.Toolbar toolbar = home.findViewById(R.id._toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        home.onBackPressed();
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         assertNotEquals(dialog, again);
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
