@@ -510,14 +510,14 @@ public class HomeActivity extends AppCompatActivity {
                 intra.setAdListener(_intra_ad_listener);
                 intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 intra.loadAd(new AdRequest.Builder().build());
-                startActivity(i11);
+                if (i11.getData() != null) startActivity(i11);
             }
         });
 
         linear2121.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View _view) {
-                startActivity(i11);
+                if (i11.getData() != null) startActivity(i11);
                 SketchwareUtil.showMessage(getApplicationContext(), "قريباً يتوفر");
             }
         });
@@ -709,6 +709,12 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
         super.onActivityResult(_requestCode, _resultCode, _data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        _timer.cancel();
     }
 
     /**

@@ -189,7 +189,11 @@ public class HomeActivityTest {
 
     @Test
     public void comingSoonTileSaysSo() {
-        tap(start(), R.id.linear2121);
+        // An empty intent resolves to no activity; a device throws for it, so check the same here.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        HomeActivity home = start();
+        tap(home, R.id.linear2020);
+        tap(home, R.id.linear2121);
         assertEquals("قريباً يتوفر", ShadowToast.getTextOfLatestToast());
     }
 
