@@ -780,22 +780,22 @@ public class HomeActivity extends AppCompatActivity {
      * including the call for each group. If the asset is missing, the load throws before any
      * recursion, so the root call shows a single toast and no view changes.
      */
-    private void overrideFonts(Context context, View viewById) {
+    private void overrideFonts(Context context, View view) {
         try {
-            Typeface createFromAsset = Typeface.createFromAsset(getAssets(), this.FONT);
-            if (viewById instanceof ViewGroup) {
-                ViewGroup viewGroup = (ViewGroup) viewById;
+            Typeface typeface = Typeface.createFromAsset(getAssets(), this.FONT);
+            if (view instanceof ViewGroup) {
+                ViewGroup viewGroup = (ViewGroup) view;
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     overrideFonts(context, viewGroup.getChildAt(i));
                 }
                 return;
             }
-            if (viewById instanceof TextView) {
-                ((TextView) viewById).setTypeface(createFromAsset);
-            } else if (viewById instanceof EditText) {
-                ((EditText) viewById).setTypeface(createFromAsset);
-            } else if (viewById instanceof Button) {
-                ((Button) viewById).setTypeface(createFromAsset);
+            if (view instanceof TextView) {
+                ((TextView) view).setTypeface(typeface);
+            } else if (view instanceof EditText) {
+                ((EditText) view).setTypeface(typeface);
+            } else if (view instanceof Button) {
+                ((Button) view).setTypeface(typeface);
             }
         } catch (Exception e) {
             showMessage(e.toString());
@@ -832,9 +832,9 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void _info() {
         final AlertDialog d = new AlertDialog.Builder(HomeActivity.this).create();
-        View inflate = getLayoutInflater().inflate(R.layout.information, null);
-        d.setView(inflate);
-        Button b1 = inflate.findViewById(R.id.nut1);
+        View view = getLayoutInflater().inflate(R.layout.information, null);
+        d.setView(view);
+        Button b1 = view.findViewById(R.id.nut1);
         b1.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { d.dismiss();} });
         d.show();
     }
@@ -870,7 +870,7 @@ public class HomeActivity extends AppCompatActivity {
 		// The id is fixed, so each call replaces the previous notification instead of adding
 		// another.
 		int notifyID = 1;
-		PendingIntent test = PendingIntent.getActivity(this, 0,
+		PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
 		resultIntent,
 		0);
 		// Channels exist only from API 26. Creating a channel with an existing id does not change
@@ -882,9 +882,9 @@ public class HomeActivity extends AppCompatActivity {
 			String id = "channel-04";
 			// The user-visible name of the channel.
 			CharSequence name = "Stopwatch Status";
-			int importance1 = NotificationManager.IMPORTANCE_HIGH;
+			int importance = NotificationManager.IMPORTANCE_HIGH;
 			
-			mChannel = new NotificationChannel(id, name, importance1);
+			mChannel = new NotificationChannel(id, name, importance);
 			mNotificationManager.createNotificationChannel(mChannel);
 		}
 		
@@ -900,7 +900,7 @@ public class HomeActivity extends AppCompatActivity {
 		.setAutoCancel(true)
 		.setOngoing(false)
 		// clear notification after click
-		.setContentIntent(test);
+		.setContentIntent(contentIntent);
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 		stackBuilder.addNextIntent(resultIntent);
 		
