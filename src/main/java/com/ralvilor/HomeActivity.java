@@ -83,7 +83,7 @@ public class HomeActivity extends AppCompatActivity {
     private com.google.android.material.appbar.AppBarLayout _app_bar;
     private androidx.coordinatorlayout.widget.CoordinatorLayout _coordinator;
     private androidx.appcompat.widget.Toolbar _toolbar;
-    private androidx.drawerlayout.widget.DrawerLayout _drawer;
+    private DrawerLayout _drawer;
 
     private SharedPreferences sp2;
     private TimerTask t;
@@ -474,7 +474,7 @@ public class HomeActivity extends AppCompatActivity {
                 // A new interstitial is created on each tap and is shown from
                 // _intra_ad_listener.onAdLoaded, so it appears only once loading finishes, after
                 // startActivity has already run.
-                intra = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+                intra = new InterstitialAd(getApplicationContext());
                 // _intra_ad_listener is assigned at the end of initialize; click handlers run only
                 // after initialize returns, so the field is set by the time this line executes.
                 intra.setAdListener(_intra_ad_listener);
@@ -506,7 +506,7 @@ public class HomeActivity extends AppCompatActivity {
         linear2020.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View _view) {
-                intra = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+                intra = new InterstitialAd(getApplicationContext());
                 intra.setAdListener(_intra_ad_listener);
                 intra.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 intra.loadAd(new AdRequest.Builder().build());
@@ -755,7 +755,7 @@ public class HomeActivity extends AppCompatActivity {
      * string such as one without the leading '#'.
      */
     public void _advancedCorners(final View _view, final String _color, final double _c1, final double _c2, final double _c3, final double _c4) {
-        android.graphics.drawable.GradientDrawable grad = new android.graphics.drawable.GradientDrawable();
+        GradientDrawable grad = new GradientDrawable();
         grad.setColor(Color.parseColor(_color));
         // setCornerRadii takes x/y pairs in the order top-left, top-right, bottom-right,
         // bottom-left.
